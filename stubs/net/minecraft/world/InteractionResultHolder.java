@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.20.1's InteractionResultHolder: what a use gives back; nothing here reads the outcome.
+package net.minecraft.world;
+
+public class InteractionResultHolder<T> {
+	private final T object;
+
+	private InteractionResultHolder(T object) {
+		this.object = object;
+	}
+
+	public static <T> InteractionResultHolder<T> m_19089_(T object) {
+		return new InteractionResultHolder<>(object);
+	}
+
+	public static <T> InteractionResultHolder<T> m_19092_(T object, boolean clientSide) {
+		return new InteractionResultHolder<>(object);
+	}
+
+	public T getObject() {
+		return object;
+	}
+}
