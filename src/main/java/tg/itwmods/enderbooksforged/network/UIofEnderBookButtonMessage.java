@@ -19,9 +19,13 @@ import tg.itwmods.enderbooksforged.procedures.PressHome1Procedure;
 import tg.itwmods.enderbooksforged.procedures.PressHome2Procedure;
 import tg.itwmods.enderbooksforged.procedures.PressHome3Procedure;
 import tg.itwmods.enderbooksforged.procedures.PressHome4Procedure;
+import tg.itwmods.enderbooksforged.procedures.PressPearl1Procedure;
 import tg.itwmods.enderbooksforged.procedures.PressPick1Procedure;
+import tg.itwmods.enderbooksforged.procedures.PressPearl2Procedure;
 import tg.itwmods.enderbooksforged.procedures.PressPick2Procedure;
+import tg.itwmods.enderbooksforged.procedures.PressPearl3Procedure;
 import tg.itwmods.enderbooksforged.procedures.PressPick3Procedure;
+import tg.itwmods.enderbooksforged.procedures.PressPearl4Procedure;
 import tg.itwmods.enderbooksforged.procedures.PressPick4Procedure;
 import tg.itwmods.enderbooksforged.procedures.PressSword1Procedure;
 import tg.itwmods.enderbooksforged.procedures.PressSword2Procedure;
@@ -67,6 +71,7 @@ public class UIofEnderBookButtonMessage {
 		switch (buttonID) {
 			case 0 -> PressHome1Procedure.execute(world, entity);
 			case 1 -> DelPoint1Procedure.execute(entity);
+			case 2 -> PressPearl1Procedure.execute(world, entity);
 			case 3 -> PressPick1Procedure.execute(world, entity);
 			case 4 -> PressSword1Procedure.execute(world, entity);
 			case 5 -> PressCreep1Procedure.execute(world, entity);
@@ -75,12 +80,15 @@ public class UIofEnderBookButtonMessage {
 			case 8 -> PressSword2Procedure.execute(world, entity);
 			case 9 -> PressCreep2Procedure.execute(world, entity);
 			case 10 -> DelPoint2Procedure.execute(entity);
+			case 11 -> PressPearl2Procedure.execute(world, entity);
+			case 12 -> PressPearl3Procedure.execute(world, entity);
 			case 13 -> PressHome3Procedure.execute(world, entity);
 			case 14 -> PressPick3Procedure.execute(world, entity);
 			case 15 -> PressSword3Procedure.execute(world, entity);
 			case 16 -> PressCreep3Procedure.execute(world, entity);
 			case 17 -> DelPoint3Procedure.execute(entity);
 			case 18 -> DelPoint4Procedure.execute(entity);
+			case 19 -> PressPearl4Procedure.execute(world, entity);
 			case 20 -> PressHome4Procedure.execute(world, entity);
 			case 21 -> PressPick4Procedure.execute(world, entity);
 			case 22 -> PressSword4Procedure.execute(world, entity);
