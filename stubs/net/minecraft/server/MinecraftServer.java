@@ -1,15 +1,25 @@
-// Stand-in for Minecraft 1.20.1's integrated server: the overworld, the nether and the end, and the one player.
+// Stand-in for Minecraft 1.20.1's integrated server: the overworld, the nether and the end, and the one player,
+// who can leave and rejoin: saved to NBT bytes and loaded back into a new player, as the game's player data is.
 // Members only the stand-in itself uses keep plain names.
 package net.minecraft.server;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new HashMap<>();
@@ -24,10 +34,27 @@ public class MinecraftServer {
 		return levels.get(dimension);
 	}
 
-	/** Places a new player at the overworld's spawn, 0 64 0, and gives the client its own player. */
-	public void login(Minecraft client) {
+	/**
+	 * Makes the player, from its saved data or else at the overworld's spawn, 0 64 0, gives the client its own
+	 * player and fires the login event.
+	 */
+	public void login(Minecraft client, CompoundTag saved) {
 		player = new ServerPlayer(this, m_129880_(Level.f_46428_));
 		player.moveTo(0, 64, 0, 0, 0);
+		if (saved != null)
+			player.load(saved);
 		client.respawn();
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+	}
+
+	/** The player leaves the world and joins it again. */
+	public void relog(Minecraft client) {
+		try {
+			ByteArrayOutputStream file = new ByteArrayOutputStream();
+			player.save().write(new DataOutputStream(file));
+			login(client, CompoundTag.read(new DataInputStream(new ByteArrayInputStream(file.toByteArray()))));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's IForgeRegistry: values by id.
+// Stand-in for Forge 1.20.1's IForgeRegistry: values by id, and the id of a value.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
@@ -11,6 +11,8 @@ public interface IForgeRegistry<V> {
 
 	V getValue(ResourceLocation key);
 
+	ResourceLocation getKey(V value);
+
 	static <V> IForgeRegistry<V> create() {
 		Map<ResourceLocation, V> values = new LinkedHashMap<>();
 		return new IForgeRegistry<>() {
@@ -22,6 +24,14 @@ public interface IForgeRegistry<V> {
 			@Override
 			public V getValue(ResourceLocation key) {
 				return values.get(key);
+			}
+
+			@Override
+			public ResourceLocation getKey(V value) {
+				for (Map.Entry<ResourceLocation, V> entry : values.entrySet())
+					if (entry.getValue() == value)
+						return entry.getKey();
+				return null;
 			}
 		};
 	}

@@ -27,7 +27,7 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Main {
-	private static final String USAGE = "usage: pos X Y Z YAW | dim ID | give ITEM COUNT | use | draw | click X Y | key CODE | status";
+	private static final String USAGE = "usage: pos X Y Z YAW | dim ID | give ITEM COUNT | use | draw | click X Y | key CODE | status | relog";
 	private final PrintStream out;
 	private final MinecraftServer server = new MinecraftServer();
 	private final Minecraft minecraft = new Minecraft(server, 427, 240);
@@ -36,7 +36,7 @@ public class Main {
 	public Main(PrintStream out) {
 		this.out = out;
 		ModLoader.loadMods();
-		server.login(minecraft);
+		server.login(minecraft, null);
 	}
 
 	public static void main(String[] args) throws IOException {
@@ -104,6 +104,8 @@ public class Main {
 		}
 		case "status":
 			return this::status;
+		case "relog":
+			return () -> server.relog(minecraft);
 		default:
 			throw new IllegalArgumentException(args[0]);
 		}

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.20.1's Entity, with Forge's capabilities: place, facing and level, and the capability
-// providers that AttachCapabilitiesEvent gives it when it is made. Members only the stand-in itself uses keep plain names.
+// providers that AttachCapabilitiesEvent gives it when it is made, saved under their keys as Forge's ForgeCaps. Members only the stand-in itself uses keep plain names.
 package net.minecraft.world.entity;
 
 import java.util.LinkedHashMap;
@@ -7,11 +7,13 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
@@ -75,5 +77,22 @@ public abstract class Entity {
 				return found;
 		}
 		return LazyOptional.empty();
+	}
+
+	public CompoundTag serializeCaps() {
+		CompoundTag caps = new CompoundTag();
+		capabilities.forEach((key, provider) -> {
+			if (provider instanceof INBTSerializable<?> serializable)
+				caps.put(key.toString(), (CompoundTag) serializable.serializeNBT());
+		});
+		return caps;
+	}
+
+	@SuppressWarnings("unchecked")
+	public void deserializeCaps(CompoundTag caps) {
+		capabilities.forEach((key, provider) -> {
+			if (provider instanceof INBTSerializable<?> serializable)
+				((INBTSerializable<CompoundTag>) serializable).deserializeNBT(caps.getCompound(key.toString()));
+		});
 	}
 }

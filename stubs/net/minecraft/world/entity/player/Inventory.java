@@ -7,8 +7,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
 
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Inventory implements Container {
 	public final List<ItemStack> f_35974_ = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
@@ -55,6 +58,27 @@ public class Inventory implements Container {
 			}
 		}
 		return removed;
+	}
+
+	public CompoundTag save() {
+		CompoundTag tag = new CompoundTag();
+		for (int slot = 0; slot < f_35974_.size(); slot++) {
+			ItemStack stack = f_35974_.get(slot);
+			if (!stack.m_41619_()) {
+				CompoundTag item = new CompoundTag();
+				item.m_128359_("id", ForgeRegistries.ITEMS.getKey(stack.m_41720_()).toString());
+				item.putInt("Count", stack.m_41613_());
+				tag.put(String.valueOf(slot), item);
+			}
+		}
+		return tag;
+	}
+
+	public void load(CompoundTag tag) {
+		for (String slot : tag.getAllKeys()) {
+			CompoundTag item = tag.getCompound(slot);
+			f_35974_.set(Integer.parseInt(slot), new ItemStack(ForgeRegistries.ITEMS.getValue(ResourceLocation.parse(item.m_128461_("id"))), item.getInt("Count")));
+		}
 	}
 
 	@Override

@@ -13,10 +13,11 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.common.capabilities.CapabilityToken;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.network.NetworkEvent;
@@ -25,8 +26,8 @@ import net.minecraftforge.network.PacketDistributor;
 import tg.itwmods.enderbooksforged.EnderbooksForgedMod;
 
 /**
- * The four bookmark rows of each player, kept as a capability on the player. The server's copy is sent to the
- * player's client whenever a procedure changes it.
+ * The four bookmark rows of each player, kept as a capability on the player and saved with it. The server's copy
+ * is sent to the player's client whenever a procedure changes it, when the player logs in and when it changes level.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class EnderbooksForgedModVariables {
@@ -45,15 +46,35 @@ public class EnderbooksForgedModVariables {
 			if (event.getObject() instanceof Player)
 				event.addCapability(ResourceLocation.parse("enderbooks_forged:player_variables"), new PlayerVariablesProvider());
 		}
+
+		@SubscribeEvent
+		public static void onPlayerLoggedInSyncPlayerVariables(PlayerEvent.PlayerLoggedInEvent event) {
+			event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(event.getEntity()));
+		}
+
+		@SubscribeEvent
+		public static void onPlayerChangedDimensionSyncPlayerVariables(PlayerEvent.PlayerChangedDimensionEvent event) {
+			event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(event.getEntity()));
+		}
 	}
 
-	private static class PlayerVariablesProvider implements ICapabilityProvider {
+	private static class PlayerVariablesProvider implements ICapabilitySerializable<CompoundTag> {
 		private final PlayerVariables playerVariables = new PlayerVariables();
 		private final LazyOptional<PlayerVariables> instance = LazyOptional.of(() -> playerVariables);
 
 		@Override
 		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 			return cap == PLAYER_VARIABLES_CAPABILITY ? instance.cast() : LazyOptional.empty();
+		}
+
+		@Override
+		public CompoundTag serializeNBT() {
+			return playerVariables.writeNBT();
+		}
+
+		@Override
+		public void deserializeNBT(CompoundTag nbt) {
+			playerVariables.readNBT(nbt);
 		}
 	}
 
