@@ -1,22 +1,12 @@
-// Stand-in for Minecraft 1.20.1's InteractionResultHolder: what a use gives back; nothing here reads the outcome.
+// Stand-in for Minecraft 1.20.1's InteractionResultHolder: what a use gives back; nothing here reads it.
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {
-	private final T object;
-
-	private InteractionResultHolder(T object) {
-		this.object = object;
-	}
-
 	public static <T> InteractionResultHolder<T> m_19089_(T object) {
-		return new InteractionResultHolder<>(object);
+		return new InteractionResultHolder<>();
 	}
 
 	public static <T> InteractionResultHolder<T> m_19092_(T object, boolean clientSide) {
-		return new InteractionResultHolder<>(object);
-	}
-
-	public T getObject() {
-		return object;
+		return new InteractionResultHolder<>();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's CapabilityManager: hands out the one Capability of each type, and marks it registered.
+// Stand-in for Forge 1.20.1's CapabilityManager: hands out the one Capability of each type.
 package net.minecraftforge.common.capabilities;
 
 import java.util.Map;
