@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.20.1's integrated server: the overworld, the nether and the end, and the one player,
-// who can leave and rejoin: saved to NBT bytes and loaded back into a new player, as the game's player data is.
+// who can leave and rejoin: saved to NBT bytes and loaded back into a new player, as the game's player data is; and
+// who can die: a new player is made at the spawn, cloned from the removed one, without its inventory.
 // Members only the stand-in itself uses keep plain names.
 package net.minecraft.server;
 
@@ -57,5 +58,16 @@ public class MinecraftServer {
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
+	}
+
+	/** The player dies and respawns at the overworld's spawn, as a new player that Forge's clone event fills from the removed one. */
+	public void respawn(Minecraft client) {
+		ServerPlayer dead = player;
+		dead.invalidateCaps();
+		player = new ServerPlayer(this, m_129880_(Level.f_46428_));
+		player.moveTo(0, 64, 0, 0, 0);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead));
+		client.respawn();
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 	}
 }

@@ -27,7 +27,7 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Main {
-	private static final String USAGE = "usage: pos X Y Z YAW | dim ID | give ITEM COUNT | use | draw | click X Y | key CODE | status | relog";
+	private static final String USAGE = "usage: pos X Y Z YAW | dim ID | give ITEM COUNT | use | draw | click X Y | key CODE | status | relog | kill";
 	private final PrintStream out;
 	private final MinecraftServer server = new MinecraftServer();
 	private final Minecraft minecraft = new Minecraft(server, 427, 240);
@@ -106,6 +106,8 @@ public class Main {
 			return this::status;
 		case "relog":
 			return () -> server.relog(minecraft);
+		case "kill":
+			return () -> server.respawn(minecraft);
 		default:
 			throw new IllegalArgumentException(args[0]);
 		}

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.20.1's Entity, with Forge's capabilities: place, facing and level, and the capability
-// providers that AttachCapabilitiesEvent gives it when it is made, saved under their keys as Forge's ForgeCaps. Members only the stand-in itself uses keep plain names.
+// providers that AttachCapabilitiesEvent gives it when it is made, saved under their keys as Forge's ForgeCaps, and
+// not to be had while invalidated, as a removed entity's are. Members only the stand-in itself uses keep plain names.
 package net.minecraft.world.entity;
 
 import java.util.LinkedHashMap;
@@ -19,6 +20,7 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public abstract class Entity {
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
+	private boolean capsValid = true;
 	private Level level;
 	private double x, y, z;
 	private float yRot, xRot;
@@ -71,12 +73,22 @@ public abstract class Entity {
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		if (!capsValid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())
 				return found;
 		}
 		return LazyOptional.empty();
+	}
+
+	public void invalidateCaps() {
+		capsValid = false;
+	}
+
+	public void reviveCaps() {
+		capsValid = true;
 	}
 
 	public CompoundTag serializeCaps() {

@@ -43,4 +43,12 @@ class PlayerVariablesPersistenceTest {
 		assertEquals("sword", GameSession.clientVariables().ebook_picon2);
 		assertRowTwoDrawsOnlyItsSword();
 	}
+
+	@Test
+	void savedRowIsKeptThroughDeathAndRespawn() {
+		saveRowTwoWithSword();
+		game.run("kill", "give enderbooks_forged:ender_book 1");
+		assertEquals("sword", GameSession.serverVariables().ebook_picon2);
+		assertRowTwoDrawsOnlyItsSword();
+	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for Forge 1.20.1's PlayerEvent: the player's login and change of level, on the server.
+// Stand-in for Forge 1.20.1's PlayerEvent: the player's login, change of level, and the new player made on respawn
+// from the old one, then its respawn, on the server.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
@@ -23,6 +24,25 @@ public class PlayerEvent extends Event {
 
 	public static class PlayerChangedDimensionEvent extends PlayerEvent {
 		public PlayerChangedDimensionEvent(Player player) {
+			super(player);
+		}
+	}
+
+	public static class Clone extends PlayerEvent {
+		private final Player original;
+
+		public Clone(Player player, Player original) {
+			super(player);
+			this.original = original;
+		}
+
+		public Player getOriginal() {
+			return original;
+		}
+	}
+
+	public static class PlayerRespawnEvent extends PlayerEvent {
+		public PlayerRespawnEvent(Player player) {
 			super(player);
 		}
 	}

@@ -12,7 +12,7 @@ import tg.itwmods.enderbooksforged.client.gui.UIofEnderBookScreen;
 public class EnderbooksForgedModScreens {
 	@SubscribeEvent
 	public static void clientLoad(FMLClientSetupEvent event) {
-		MenuScreens.m_96206_(EnderbooksForgedModMenus.U_IOF_ENDER_BOOK.get(), UIofEnderBookScreen::new);
+		event.enqueueWork(() -> MenuScreens.m_96206_(EnderbooksForgedModMenus.U_IOF_ENDER_BOOK.get(), UIofEnderBookScreen::new));
 	}
 
 	public interface ScreenAccessor {

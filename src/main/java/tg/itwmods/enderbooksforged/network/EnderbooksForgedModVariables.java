@@ -27,7 +27,8 @@ import tg.itwmods.enderbooksforged.EnderbooksForgedMod;
 
 /**
  * The four bookmark rows of each player, kept as a capability on the player and saved with it. The server's copy
- * is sent to the player's client whenever a procedure changes it, when the player logs in and when it changes level.
+ * is sent to the player's client whenever a procedure changes it, when the player logs in, changes level and respawns;
+ * a respawned player is given the rows of the one it replaces.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class EnderbooksForgedModVariables {
@@ -55,6 +56,19 @@ public class EnderbooksForgedModVariables {
 		@SubscribeEvent
 		public static void onPlayerChangedDimensionSyncPlayerVariables(PlayerEvent.PlayerChangedDimensionEvent event) {
 			event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(event.getEntity()));
+		}
+
+		@SubscribeEvent
+		public static void onPlayerRespawnedSyncPlayerVariables(PlayerEvent.PlayerRespawnEvent event) {
+			event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(event.getEntity()));
+		}
+
+		// The game makes a new player on respawn: the rows are copied over from the removed one.
+		@SubscribeEvent
+		public static void clonePlayer(PlayerEvent.Clone event) {
+			event.getOriginal().reviveCaps();
+			event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(original -> event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(clone -> clone.readNBT(original.writeNBT())));
+			event.getOriginal().invalidateCaps();
 		}
 	}
 
