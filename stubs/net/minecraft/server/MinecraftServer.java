@@ -36,13 +36,19 @@ public class MinecraftServer {
 		return levels.get(dimension);
 	}
 
+	/** A new player at the overworld's spawn, 0 64 0, facing yaw 0. */
+	private ServerPlayer newPlayerAtSpawn() {
+		ServerPlayer spawned = new ServerPlayer(this, m_129880_(Level.f_46428_));
+		spawned.moveTo(0, 64, 0, 0, 0);
+		return spawned;
+	}
+
 	/**
 	 * Makes the player, from its saved data or else at the overworld's spawn, 0 64 0, gives the client its own
 	 * player and fires the login event.
 	 */
 	public void login(Minecraft client, CompoundTag saved) {
-		player = new ServerPlayer(this, m_129880_(Level.f_46428_));
-		player.moveTo(0, 64, 0, 0, 0);
+		player = newPlayerAtSpawn();
 		if (saved != null)
 			player.load(saved);
 		client.respawn();
@@ -64,8 +70,7 @@ public class MinecraftServer {
 	public void respawn(Minecraft client) {
 		ServerPlayer dead = player;
 		dead.invalidateCaps();
-		player = new ServerPlayer(this, m_129880_(Level.f_46428_));
-		player.moveTo(0, 64, 0, 0, 0);
+		player = newPlayerAtSpawn();
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead));
 		client.respawn();
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
