@@ -51,9 +51,9 @@ public class PressSword3Procedure {
 			capability.ebook_picon3 = icon;
 			capability.syncPlayerVariables(entity);
 		});
-		String playerName = "Dungeon";
+		String pname = "Dungeon";
 		entity.getCapability(EnderbooksForgedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.ebook_pname_3 = playerName;
+			capability.ebook_pname_3 = pname;
 			capability.syncPlayerVariables(entity);
 		});
 		// A Level reports its own dimension and a WorldGenLevel reports that of its underlying

@@ -51,9 +51,9 @@ public class PressSword4Procedure {
 			capability.ebook_picon4 = icon;
 			capability.syncPlayerVariables(entity);
 		});
-		String playerName = "Dungeon";
+		String pname = "Dungeon";
 		entity.getCapability(EnderbooksForgedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.ebook_pname_4 = playerName;
+			capability.ebook_pname_4 = pname;
 			capability.syncPlayerVariables(entity);
 		});
 		// A Level reports its own dimension and a WorldGenLevel reports that of its underlying

@@ -103,7 +103,7 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Resets the shader color and turns on default blending before the textured draws, so the
 		// PNG alpha channels blend. Blending is turned off again at the end so later rendering
 		// does not inherit it.
@@ -184,7 +184,7 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW key code for Escape. Pressing it runs the call below and returns true,
 		// so the base class never handles that key. Every other key falls through to the base
 		// class.
@@ -192,7 +192,7 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
