@@ -19,17 +19,17 @@ public class PressCreep2Procedure {
 		String amount_z = "";
 		// Each coordinate is prefixed by its two-digit string length so the packed position can be split again
 		if (("" + Math.round(entity.m_20185_())).length() < 10)
-			amount_x = ((("" + 0) + ("" + ("" + Math.round(entity.m_20185_())).length())));
+			amount_x = "0" + ("" + Math.round(entity.m_20185_())).length();
 		else
 			amount_x = ("" + ("" + Math.round(entity.m_20185_())).length());
 		// The length counts a minus sign, so -123 gives "04" and 64 gives "02"; lengths from 10 up
 		// stay two digits.
 		if (("" + Math.round(entity.m_20186_())).length() < 10)
-			amount_y = ((("" + 0) + ("" + ("" + Math.round(entity.m_20186_())).length())));
+			amount_y = "0" + ("" + Math.round(entity.m_20186_())).length();
 		else
 			amount_y = ("" + ("" + Math.round(entity.m_20186_())).length());
 		if (("" + Math.round(entity.m_20189_())).length() < 10)
-			amount_z = ((("" + 0) + ("" + ("" + Math.round(entity.m_20189_())).length())));
+			amount_z = "0" + ("" + Math.round(entity.m_20189_())).length();
 		else
 			amount_z = ("" + ("" + Math.round(entity.m_20189_())).length());
 		// Example: x -123, y 64, z 1500 pack to "040204-123641500", with the three lengths first

@@ -17,30 +17,24 @@ public class PressPick1Procedure {
 			return;
 		String pos = "";
 		String amount_x = "";
-		String amount_x_number_to_add = "";
 		String amount_y = "";
-		String amount_y_number_to_add = "";
 		String amount_z = "";
-		String amount_z_number_to_add = "";
 		// The minus sign counts toward the length, so -35 has length 3. A rounded long has at most
 		// 20 characters, so the prefix is always exactly two digits.
 		if (("" + Math.round(entity.m_20185_())).length() < 10) {
-			amount_x_number_to_add = "0";
-			amount_x = amount_x_number_to_add + ("" + ("" + Math.round(entity.m_20185_())).length());
+			amount_x = "0" + ("" + Math.round(entity.m_20185_())).length();
 		} else {
-			amount_x = "" + ("" + ("" + Math.round(entity.m_20185_())).length());
+			amount_x = "" + ("" + Math.round(entity.m_20185_())).length();
 		}
 		if (("" + Math.round(entity.m_20186_())).length() < 10) {
-			amount_y_number_to_add = "0";
-			amount_y = amount_y_number_to_add + ("" + ("" + Math.round(entity.m_20186_())).length());
+			amount_y = "0" + ("" + Math.round(entity.m_20186_())).length();
 		} else {
-			amount_y = "" + ("" + ("" + Math.round(entity.m_20186_())).length());
+			amount_y = "" + ("" + Math.round(entity.m_20186_())).length();
 		}
 		if (("" + Math.round(entity.m_20189_())).length() < 10) {
-			amount_z_number_to_add = "0";
-			amount_z = amount_z_number_to_add + ("" + ("" + Math.round(entity.m_20189_())).length());
+			amount_z = "0" + ("" + Math.round(entity.m_20189_())).length();
 		} else {
-			amount_z = "" + ("" + ("" + Math.round(entity.m_20189_())).length());
+			amount_z = "" + ("" + Math.round(entity.m_20189_())).length();
 		}
 		// Two-digit length of each rounded coordinate, followed by the coordinates themselves
 		pos = amount_x + amount_y + amount_z + Math.round(entity.m_20185_()) + Math.round(entity.m_20186_()) + Math.round(entity.m_20189_());
