@@ -6,7 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -42,7 +41,6 @@ public class PressPearl1Procedure {
 		double z = Double.parseDouble(pos.substring(6 + length_x + length_y, 6 + length_x + length_y + length_z));
 		ServerLevel _level = _player.f_8924_.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, ResourceLocation.parse(dim)));
 		_player.m_8999_(_level, x, y, z, (float) rot, _player.m_146909_());
-		ItemStack _stktoremove = new ItemStack(Items.f_42584_);
-		_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+		_player.m_150109_().m_36022_(p -> p.m_41720_() == Items.f_42584_, 1, _player.f_36095_.m_39730_());
 	}
 }
