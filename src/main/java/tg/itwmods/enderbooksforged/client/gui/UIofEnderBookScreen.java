@@ -219,8 +219,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 					// of UIofEnderBookButtonMessage tells the buttons apart only by this number,
 					// so an id must not change unless the handler changes with it.
 					int eventType = 0;
-					int x = this.x;
-					int y = this.y;
 					// The click re-checks the same procedure that decides whether the icon is
 					// drawn. A click on a slot whose icon is hidden therefore sends nothing. Every
 					// icon button follows this pattern with the procedure for its own row.
@@ -238,8 +236,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		imagebutton_ebook_delpoint = new ImageButton(this.f_97735_ + 104, this.f_97736_ + 43, 5, 7, 0, 0, 7,
 				ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_ebook_delpoint.png"), 5, 14, e -> {
 					int eventType = 1;
-					int x = this.x;
-					int y = this.y;
 					EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(eventType, x, y, z));
 					UIofEnderBookButtonMessage.handleButtonAction(entity, eventType, x, y, z);
 				});
@@ -249,8 +245,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		imagebutton_pearl_b3 = new ImageButton(this.f_97735_ - 25, this.f_97736_ + 35, 38, 18, 0, 0, 18,
 				ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_pearl_b3.png"), 38, 36, e -> {
 					int eventType = 2;
-					int x = this.x;
-					int y = this.y;
 					EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(eventType, x, y, z));
 					UIofEnderBookButtonMessage.handleButtonAction(entity, eventType, x, y, z);
 				});
@@ -258,8 +252,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		imagebutton_sebook_pick = new ImageButton(this.f_97735_ + 45, this.f_97736_ + 36, 14, 14, 0, 0, 14,
 				ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_pick.png"), 14, 28, e -> {
 					int eventType = 3;
-					int x = this.x;
-					int y = this.y;
 					if (ShowPick1Procedure.execute(entity)) {
 						EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(eventType, x, y, z));
 						UIofEnderBookButtonMessage.handleButtonAction(entity, eventType, x, y, z);
@@ -269,8 +261,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		imagebutton_sebook_sword = new ImageButton(this.f_97735_ + 64, this.f_97736_ + 36, 14, 14, 0, 0, 14,
 				ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_sword.png"), 14, 28, e -> {
 					int eventType = 4;
-					int x = this.x;
-					int y = this.y;
 					if (ShowSword1Procedure.execute(entity)) {
 						EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(eventType, x, y, z));
 						UIofEnderBookButtonMessage.handleButtonAction(entity, eventType, x, y, z);
@@ -280,8 +270,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		imagebutton_sebook_creep = new ImageButton(this.f_97735_ + 83, this.f_97736_ + 36, 14, 14, 0, 0, 14,
 				ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_creep.png"), 14, 28, e -> {
 					int eventType = 5;
-					int x = this.x;
-					int y = this.y;
 					if (ShowCreep1Procedure.execute(entity)) {
 						EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(eventType, x, y, z));
 						UIofEnderBookButtonMessage.handleButtonAction(entity, eventType, x, y, z);
@@ -294,8 +282,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		imagebutton_sebook_home = new ImageButton(this.f_97735_ + 26, this.f_97736_ + 62, 14, 14, 0, 0, 14,
 				ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_home.png"), 14, 28, e -> {
 				int eventType = 6;
-				int x = this.x;
-				int y = this.y;
 				if (ShowHome2Procedure.execute(entity)) {
 					EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(eventType, x, y, z));
 					UIofEnderBookButtonMessage.handleButtonAction(entity, eventType, x, y, z);
@@ -305,8 +291,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		imagebutton_sebook_pick1 = new ImageButton(this.f_97735_ + 45, this.f_97736_ + 62, 14, 14, 0, 0, 14,
 				ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_pick1.png"), 14, 28, e -> {
 					int eventType = 7;
-					int x = this.x;
-					int y = this.y;
 					if (ShowPick2Procedure.execute(entity)) {
 						EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(eventType, x, y, z));
 						UIofEnderBookButtonMessage.handleButtonAction(entity, eventType, x, y, z);
@@ -316,8 +300,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		imagebutton_sebook_sword1 = new ImageButton(this.f_97735_ + 64, this.f_97736_ + 62, 14, 14, 0, 0, 14,
 				ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_sword1.png"), 14, 28, e -> {
 					int eventType = 8;
-					int x = this.x;
-					int y = this.y;
 					if (ShowSword2Procedure.execute(entity)) {
 						EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(eventType, x, y, z));
 						UIofEnderBookButtonMessage.handleButtonAction(entity, eventType, x, y, z);
@@ -327,8 +309,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		imagebutton_sebook_creep1 = new ImageButton(this.f_97735_ + 83, this.f_97736_ + 62, 14, 14, 0, 0, 14,
 				ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_creep1.png"), 14, 28, e -> {
 					int eventType = 9;
-					int x = this.x;
-					int y = this.y;
 					if (ShowCreep2Procedure.execute(entity)) {
 						EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(eventType, x, y, z));
 						UIofEnderBookButtonMessage.handleButtonAction(entity, eventType, x, y, z);
@@ -338,8 +318,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		imagebutton_ebook_delpoint1 = new ImageButton(this.f_97735_ + 104, this.f_97736_ + 70, 5, 7, 0, 0, 7,
 				ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_ebook_delpoint1.png"), 5, 14, e -> {
 					int eventType = 10;
-					int x = this.x;
-					int y = this.y;
 					EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(eventType, x, y, z));
 					UIofEnderBookButtonMessage.handleButtonAction(entity, eventType, x, y, z);
 				});
@@ -347,8 +325,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		imagebutton_pearl_b4 = new ImageButton(this.f_97735_ - 24, this.f_97736_ + 61, 38, 18, 0, 0, 18,
 				ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_pearl_b4.png"), 38, 36, e -> {
 					int eventType = 11;
-					int x = this.x;
-					int y = this.y;
 					EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(eventType, x, y, z));
 					UIofEnderBookButtonMessage.handleButtonAction(entity, eventType, x, y, z);
 				});
@@ -356,8 +332,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		imagebutton_pearl_b41 = new ImageButton(this.f_97735_ - 23, this.f_97736_ + 87, 38, 18, 0, 0, 18,
 				ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_pearl_b41.png"), 38, 36, e -> {
 					int eventType = 12;
-					int x = this.x;
-					int y = this.y;
 					EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(eventType, x, y, z));
 					UIofEnderBookButtonMessage.handleButtonAction(entity, eventType, x, y, z);
 				});
@@ -365,8 +339,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		imagebutton_sebook_home1 = new ImageButton(this.f_97735_ + 26, this.f_97736_ + 88, 14, 14, 0, 0, 14,
 				ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_home1.png"), 14, 28, e -> {
 					int eventType = 13;
-					int x = this.x;
-					int y = this.y;
 					if (ShowHome3Procedure.execute(entity)) {
 						EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(eventType, x, y, z));
 						UIofEnderBookButtonMessage.handleButtonAction(entity, eventType, x, y, z);
@@ -376,8 +348,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		imagebutton_sebook_pick2 = new ImageButton(this.f_97735_ + 45, this.f_97736_ + 88, 14, 14, 0, 0, 14,
 				ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_pick2.png"), 14, 28, e -> {
 					int eventType = 14;
-					int x = this.x;
-					int y = this.y;
 					if (ShowPick3Procedure.execute(entity)) {
 						EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(eventType, x, y, z));
 						UIofEnderBookButtonMessage.handleButtonAction(entity, eventType, x, y, z);
@@ -387,8 +357,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		imagebutton_sebook_sword2 = new ImageButton(this.f_97735_ + 64, this.f_97736_ + 88, 14, 14, 0, 0, 14,
 				ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_sword2.png"), 14, 28, e -> {
 					int eventType = 15;
-					int x = this.x;
-					int y = this.y;
 					if (ShowSword3Procedure.execute(entity)) {
 						EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(eventType, x, y, z));
 						UIofEnderBookButtonMessage.handleButtonAction(entity, eventType, x, y, z);
@@ -398,8 +366,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		imagebutton_sebook_creep2 = new ImageButton(this.f_97735_ + 83, this.f_97736_ + 88, 14, 14, 0, 0, 14,
 				ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_creep2.png"), 14, 28, e -> {
 					int eventType = 16;
-					int x = this.x;
-					int y = this.y;
 					if (ShowCreep3Procedure.execute(entity)) {
 						EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(eventType, x, y, z));
 						UIofEnderBookButtonMessage.handleButtonAction(entity, eventType, x, y, z);
@@ -409,8 +375,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		imagebutton_ebook_delpoint2 = new ImageButton(this.f_97735_ + 104, this.f_97736_ + 95, 5, 7, 0, 0, 7,
 				ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_ebook_delpoint2.png"), 5, 14, e -> {
 					int eventType = 17;
-					int x = this.x;
-					int y = this.y;
 					EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(eventType, x, y, z));
 					UIofEnderBookButtonMessage.handleButtonAction(entity, eventType, x, y, z);
 				});
@@ -418,8 +382,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		imagebutton_ebook_delpoint3 = new ImageButton(this.f_97735_ + 104, this.f_97736_ + 121, 5, 7, 0, 0, 7,
 				ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_ebook_delpoint3.png"), 5, 14, e -> {
 					int eventType = 18;
-					int x = this.x;
-					int y = this.y;
 					EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(eventType, x, y, z));
 					UIofEnderBookButtonMessage.handleButtonAction(entity, eventType, x, y, z);
 				});
@@ -427,8 +389,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		imagebutton_pearl_b42 = new ImageButton(this.f_97735_ - 23, this.f_97736_ + 113, 38, 18, 0, 0, 18,
 				ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_pearl_b42.png"), 38, 36, e -> {
 					int eventType = 19;
-					int x = this.x;
-					int y = this.y;
 					EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(eventType, x, y, z));
 					UIofEnderBookButtonMessage.handleButtonAction(entity, eventType, x, y, z);
 				});
@@ -436,8 +396,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		imagebutton_sebook_home2 = new ImageButton(this.f_97735_ + 26, this.f_97736_ + 114, 14, 14, 0, 0, 14,
 				ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_home2.png"), 14, 28, e -> {
 					int eventType = 20;
-					int x = this.x;
-					int y = this.y;
 					if (ShowHome4Procedure.execute(entity)) {
 						EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(eventType, x, y, z));
 						UIofEnderBookButtonMessage.handleButtonAction(entity, eventType, x, y, z);
@@ -447,8 +405,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		imagebutton_sebook_pick3 = new ImageButton(this.f_97735_ + 45, this.f_97736_ + 114, 14, 14, 0, 0, 14,
 				ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_pick3.png"), 14, 28, e -> {
 					int eventType = 21;
-					int x = this.x;
-					int y = this.y;
 					if (ShowPick4Procedure.execute(entity)) {
 						EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(eventType, x, y, z));
 						UIofEnderBookButtonMessage.handleButtonAction(entity, eventType, x, y, z);
@@ -458,8 +414,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		imagebutton_sebook_sword3 = new ImageButton(this.f_97735_ + 64, this.f_97736_ + 114, 14, 14, 0, 0, 14,
 				ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_sword3.png"), 14, 28, e -> {
 					int eventType = 22;
-					int x = this.x;
-					int y = this.y;
 					if (ShowSword4Procedure.execute(entity)) {
 						EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(eventType, x, y, z));
 						UIofEnderBookButtonMessage.handleButtonAction(entity, eventType, x, y, z);
@@ -469,8 +423,6 @@ public class UIofEnderBookScreen extends AbstractContainerScreen<UIofEnderBookMe
 		imagebutton_sebook_creep3 = new ImageButton(this.f_97735_ + 83, this.f_97736_ + 114, 14, 14, 0, 0, 14,
 				ResourceLocation.parse("enderbooks_forged:textures/screens/atlas/imagebutton_sebook_creep3.png"), 14, 28, e -> {
 					int eventType = 23;
-					int x = this.x;
-					int y = this.y;
 					if (ShowCreep4Procedure.execute(entity)) {
 						EnderbooksForgedMod.PACKET_HANDLER.sendToServer(new UIofEnderBookButtonMessage(eventType, x, y, z));
 						UIofEnderBookButtonMessage.handleButtonAction(entity, eventType, x, y, z);
