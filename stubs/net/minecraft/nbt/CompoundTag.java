@@ -70,7 +70,7 @@ public class CompoundTag {
 		CompoundTag tag = new CompoundTag();
 		for (byte type = input.readByte(); type != 0; type = input.readByte()) {
 			String key = input.readUTF();
-			tag.tags.put(key, type == INT ? (Object) input.readInt() : type == STRING ? input.readUTF() : type == DOUBLE ? (Object) input.readDouble() : read(input));
+			tag.tags.put(key, type == INT ? input.readInt() : type == STRING ? input.readUTF() : type == DOUBLE ? input.readDouble() : read(input));
 		}
 		return tag;
 	}
